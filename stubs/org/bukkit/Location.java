@@ -1,0 +1,5 @@
+// Bukkit server API stand-in.
+package org.bukkit;
+
+public class Location {
+}

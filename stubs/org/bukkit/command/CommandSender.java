@@ -1,0 +1,11 @@
+// Bukkit server API stand-in.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+
+    // The console has every permission
+    default boolean hasPermission(String node) {
+        return true;
+    }
+}
