@@ -43,7 +43,6 @@ public class Server {
         return commands.get(name);
     }
 
-    // The stand-in server is its own plug-in manager
     public Server getPluginManager() {
         return this;
     }
@@ -55,9 +54,7 @@ public class Server {
     private void callEvent(BlockBreakEvent event) throws ReflectiveOperationException {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                EventHandler handler = method.getAnnotation(EventHandler.class);
-                if (handler != null && method.getParameterTypes()[0].isInstance(event)
-                        && !(handler.ignoreCancelled() && event.isCancelled())) {
+                if (method.isAnnotationPresent(EventHandler.class)) {
                     method.invoke(listener, event);
                 }
             }
@@ -92,7 +89,6 @@ public class Server {
                 break;
             case "break":
                 Block block = new Block(Material.valueOf(args[0]));
-                // Drops as the block stands before the event
                 Collection<ItemStack> drops = block.getDrops(player.getItemInHand());
                 BlockBreakEvent event = new BlockBreakEvent(block, player, args.length > 1 ? Integer.parseInt(args[1]) : 0);
                 callEvent(event);
@@ -100,7 +96,7 @@ public class Server {
                     drops.forEach(drop -> player.getWorld().dropItem(block.getLocation(), drop));
                     block.setType(Material.AIR);
                 }
-                player.sendMessage("inventory " + player.getInventory() + ", exp " + player.getTotalExperience() + ", block " + block.getType());
+                player.sendMessage("inventory " + player.getInventory() + ", exp " + player.getTotalExperience() + ", block " + block.getType() + ", hand " + player.getItemInHand());
                 break;
         }
     }

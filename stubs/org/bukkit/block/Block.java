@@ -27,11 +27,10 @@ public class Block {
         return new Location();
     }
 
-    // One item of its own type; AIR drops nothing
     public Collection<ItemStack> getDrops(ItemStack tool) {
         Collection<ItemStack> drops = new ArrayList<>();
         if (type != Material.AIR) {
-            drops.add(new ItemStack(type, 1));
+            drops.add(new ItemStack(type, type.name().contains("REDSTONE") ? 4 : 1));
         }
         return drops;
     }

@@ -4,7 +4,6 @@ package org.bukkit.command;
 public interface CommandSender {
     void sendMessage(String message);
 
-    // The console has every permission
     default boolean hasPermission(String node) {
         return true;
     }

@@ -16,7 +16,7 @@ public class Player implements CommandSender {
     private final Set<String> permissions = new HashSet<>();
     private final PlayerInventory inventory = new PlayerInventory();
     private GameMode gameMode = GameMode.SURVIVAL;
-    private ItemStack hand = new ItemStack(Material.AIR, 0);
+    private ItemStack hand;
     private int exp;
 
     public Player(String name) {
@@ -46,7 +46,7 @@ public class Player implements CommandSender {
     }
 
     public ItemStack getItemInHand() {
-        return hand;
+        return hand == null ? new ItemStack(Material.AIR, 0) : hand;
     }
 
     public void setItemInHand(ItemStack hand) {

@@ -11,10 +11,15 @@ public class ItemStack {
     final Material type;
     private final Map<Enchantment, Integer> enchantments = new HashMap<>();
     private int amount;
+    private short durability;
 
     public ItemStack(Material type, int amount) {
         this.type = type;
         this.amount = amount;
+    }
+
+    public Material getType() {
+        return type;
     }
 
     public int getAmount() {
@@ -23,6 +28,14 @@ public class ItemStack {
 
     public void setAmount(int amount) {
         this.amount = amount;
+    }
+
+    public short getDurability() {
+        return durability;
+    }
+
+    public void setDurability(short durability) {
+        this.durability = durability;
     }
 
     public void addEnchantment(Enchantment enchantment, int level) {
@@ -39,6 +52,6 @@ public class ItemStack {
 
     @Override
     public String toString() {
-        return type + " x" + amount;
+        return type + " x" + amount + (durability > 0 ? " damage " + durability : "");
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 public class PlayerInventory {
     private final List<ItemStack> slots = new ArrayList<>();
 
-    // Keeps copies in 36 slots of 64; returns what did not fit by argument index
     public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
         HashMap<Integer, ItemStack> left = new HashMap<>();
         for (int i = 0; i < items.length; i++) {

@@ -2,7 +2,6 @@
 package org.bukkit.configuration.file;
 
 import java.util.Map;
-import java.util.Objects;
 
 public class FileConfiguration {
     Object root;
@@ -16,7 +15,7 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
-        return Objects.toString(get(path), null);
+        return (String) get(path);
     }
 
     public boolean getBoolean(String path) {

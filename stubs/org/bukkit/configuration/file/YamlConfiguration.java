@@ -9,7 +9,6 @@ import java.io.InputStream;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
-    // A missing file gives an empty configuration
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration config = new YamlConfiguration();
         try (InputStream in = new FileInputStream(file)) {

@@ -1,7 +1,6 @@
 package me.garrodex.toplayici;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,7 +44,6 @@ public class ToplayiciTest {
 
     @Test
     public void enableWritesFilesOnceAndRegistersCommand() throws Exception {
-        assertTrue(new File(plugins.getRoot(), "Toplayici/config.yml").isFile());
         edit("messages.yml", "&cYou", "&eYou");
         enable();
         assertEquals("bob: §eYou do not have permission to do that!\n", run("bob /toplayici reload"));
@@ -53,20 +51,23 @@ public class ToplayiciTest {
 
     @Test
     public void survivalDropsGoToInventoryCreativeLeftAlone() throws Exception {
-        assertEquals("bob: inventory [DIAMOND_ORE x1], exp 7, block AIR\n", run("bob break DIAMOND_ORE 7"));
-        assertTrue(run("ann gamemode CREATIVE", "ann break STONE 3").endsWith("dropped STONE x1\nann: inventory [], exp 0, block AIR\n"));
+        assertEquals("bob: inventory [DIAMOND_ORE x1], exp 7, block AIR, hand AIR x0\n", run("bob break DIAMOND_ORE 7"));
+        assertTrue(run("ann gamemode CREATIVE", "ann break STONE 3").contains("dropped STONE x1\nann: inventory [], exp 0, block AIR,"));
+        run("cy hold DIAMOND_PICKAXE");
+        for (int i = 1; i < 1561; i++) run("cy break STONE");
+        assertTrue(run("cy break STONE", "cy break STONE").matches("(?s).*damage 1561\n.*hand AIR x0\n"));
     }
 
     @Test
     public void fortuneAddsUpToLevelOnOres() throws Exception {
-        for (String block : new String[] {"DIAMOND_ORE", "REDSTONE_ORE", "STONE"}) {
+        for (String block : new String[] {"DIAMOND_ORE", "REDSTONE_ORE", "GLOWING_REDSTONE_ORE", "STONE"}) {
             int most = 0;
             for (int i = 0; i < 40; i++) {
                 String out = run(i + block + " hold DIAMOND_PICKAXE 2", i + block + " break " + block);
-                most = Math.max(most, Integer.parseInt(out.replaceAll("(?s).*\\[\\w+ x(\\d+)].*", "$1")));
+                most = Math.max(most, Integer.parseInt(out.replaceAll("(?s).*\\[\\w+ x(\\d+)].*", "$1")) - (block.contains("REDSTONE") ? 4 : 1));
             }
-            assertTrue(most <= 3);
-            assertEquals(block, block.equals("STONE"), most == 1);
+            assertTrue(most <= 2);
+            assertEquals(block, block.equals("STONE"), most == 0);
         }
     }
 

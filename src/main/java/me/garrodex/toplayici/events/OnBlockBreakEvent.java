@@ -34,6 +34,11 @@ public class OnBlockBreakEvent implements Listener {
         ItemStack[] drops = CALCULATOR.calculate(tool, block);
         CALCULATOR.giveOrDrop(player, Arrays.asList(drops), block.getLocation());
         player.giveExp(event.getExpToDrop());
+        // A cancelled break does not wear the tool
+        if (tool.getType().getMaxDurability() > 0) {
+            tool.setDurability((short) (tool.getDurability() + 1));
+            if (tool.getDurability() > tool.getType().getMaxDurability()) player.setItemInHand(null);
+        }
         event.setCancelled(true);
         event.getBlock().setType(Material.AIR);
     }

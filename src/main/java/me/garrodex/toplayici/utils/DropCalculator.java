@@ -30,7 +30,7 @@ public class DropCalculator {
         Collection<ItemStack> it = block.getDrops(item);
         if (isFortuneable(block) && item.containsEnchantment(Enchantment.LOOT_BONUS_BLOCKS)) {
             ArrayList<ItemStack> stacks = new ArrayList<>();
-            if (block.getType() == Material.REDSTONE_ORE || block.getType() == Material.LAPIS_ORE) {
+            if (block.getType() == Material.REDSTONE_ORE || block.getType() == Material.GLOWING_REDSTONE_ORE || block.getType() == Material.LAPIS_ORE) {
                 // Only the first drop stack gets the fortune bonus
                 for (ItemStack i : it) {
                     i.setAmount(i.getAmount() + getBonus(item.getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS)));
