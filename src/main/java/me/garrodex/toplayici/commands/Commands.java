@@ -15,8 +15,6 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
 public class Commands implements CommandExecutor {
-    ConfigMessages configMessages = new ConfigMessages();
-
     private Toplayici plugin;
 
     public Commands(Toplayici plugin) {
@@ -30,7 +28,7 @@ public class Commands implements CommandExecutor {
             return false;
         }
         if (!s.hasPermission("toplayici.admin")) {
-            s.sendMessage(configMessages.noPerm);
+            s.sendMessage(ConfigMessages.noPerm);
             return false;
         }
         if (cmd.getName().equalsIgnoreCase("toplayici")) {
@@ -38,8 +36,8 @@ public class Commands implements CommandExecutor {
             if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
                 plugin.reloadConfig();
                 FileConfiguration messagesConfig = YamlConfiguration.loadConfiguration(new File(plugin.getDataFolder(), "messages.yml"));
-                configMessages.loadMessages(messagesConfig);
-                player.sendMessage(configMessages.pluginReawakening);
+                ConfigMessages.loadMessages(messagesConfig);
+                player.sendMessage(ConfigMessages.pluginReawakening);
                 ConsolePrinter.printLogo();
                 ConsolePrinter.printReload();
                 return true;

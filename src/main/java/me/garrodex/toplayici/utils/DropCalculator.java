@@ -16,8 +16,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
 public class DropCalculator {
-    private ConfigMessages configMessages = new ConfigMessages();
-
     private Toplayici plugin;
 
     public DropCalculator(Toplayici plugin) {
@@ -53,7 +51,7 @@ public class DropCalculator {
         if (!(plugin.getConfig().getBoolean("Settings.isDropMode"))) {
             if (map.isEmpty() == false && map.size() > 0) {
                 if (plugin.getConfig().getBoolean("Settings.dropMessage")) {
-                    player.sendMessage(configMessages.inventoryFull);
+                    player.sendMessage(ConfigMessages.inventoryFull);
                 }
             }
         }else {
@@ -62,7 +60,7 @@ public class DropCalculator {
                     player.getWorld().dropItem(blockLocation, i);
                 }
                 if (plugin.getConfig().getBoolean("Settings.isDropMode")) {
-                    player.sendMessage(configMessages.inventoryFull);
+                    player.sendMessage(ConfigMessages.inventoryFull);
                 }
             }
         }
