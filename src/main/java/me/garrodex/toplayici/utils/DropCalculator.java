@@ -25,24 +25,24 @@ public class DropCalculator {
     private final Random RANDOM = new Random();
 
     public ItemStack[] calculate(ItemStack item, Block block) {
-        Collection<ItemStack> it = block.getDrops(item);
+        Collection<ItemStack> drops = block.getDrops(item);
         if (isFortuneable(block) && item.containsEnchantment(Enchantment.LOOT_BONUS_BLOCKS)) {
             ArrayList<ItemStack> stacks = new ArrayList<>();
             if (block.getType() == Material.REDSTONE_ORE || block.getType() == Material.GLOWING_REDSTONE_ORE || block.getType() == Material.LAPIS_ORE) {
                 // Only the first drop stack gets the fortune bonus
-                for (ItemStack i : it) {
+                for (ItemStack i : drops) {
                     i.setAmount(i.getAmount() + getBonus(item.getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS)));
                     break;
                 }
-                stacks.addAll(it);
+                stacks.addAll(drops);
             } else {
                 int bonus = getBonus(item.getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS));
                 for (int i = 0; i < 1 + bonus; i++)
-                    stacks.addAll(it);
+                    stacks.addAll(drops);
             }
             return stacks.toArray(new ItemStack[0]);
         }
-        return it.toArray(new ItemStack[0]);
+        return drops.toArray(new ItemStack[0]);
     }
 
     public void giveOrDrop(Player player, Collection<ItemStack> items, Location blockLocation) {
@@ -73,7 +73,7 @@ public class DropCalculator {
         return i;
     }
 
-    private boolean isFortuneable(Block bloc) {
-        return (bloc.getType() == Material.LAPIS_ORE) || (bloc.getType() == Material.COAL_ORE) || (bloc.getType() == Material.DIAMOND_ORE) || (bloc.getType() == Material.EMERALD_ORE) || (bloc.getType() == Material.GLOWING_REDSTONE_ORE) || (bloc.getType() == Material.GOLD_ORE) || (bloc.getType() == Material.IRON_ORE) || (bloc.getType() == Material.QUARTZ_ORE) || (bloc.getType() == Material.REDSTONE_ORE) || (bloc.getType() == Material.CLAY);
+    private boolean isFortuneable(Block block) {
+        return (block.getType() == Material.LAPIS_ORE) || (block.getType() == Material.COAL_ORE) || (block.getType() == Material.DIAMOND_ORE) || (block.getType() == Material.EMERALD_ORE) || (block.getType() == Material.GLOWING_REDSTONE_ORE) || (block.getType() == Material.GOLD_ORE) || (block.getType() == Material.IRON_ORE) || (block.getType() == Material.QUARTZ_ORE) || (block.getType() == Material.REDSTONE_ORE) || (block.getType() == Material.CLAY);
     }
 }
